@@ -1,0 +1,57 @@
+package app.result.contracts;
+
+import android.content.Intent;
+
+import androidx.fragment.app.u_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import k5.d_2;
+import k5.g_2;
+
+public final class PermissionsResultContract extends u_2 {
+
+    public PermissionsResultContract() {
+        super();
+    }
+
+    /**
+     * Maps each requested permission to whether it was granted.
+     */
+    @Override
+    public final Object g(int resultCode, Intent intent) {
+        // -1 is Activity.RESULT_OK. Any other code, or a missing intent, falls through to d_2.i.
+        if (resultCode == -1 && intent != null) {
+            String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
+            int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+            if (grantResults != null && permissions != null) {
+                ArrayList<Boolean> grantedList = new ArrayList<>(grantResults.length);
+                for (int result : grantResults) {
+                    // 0 is PackageManager.PERMISSION_GRANTED; every other value counts as denied.
+                    grantedList.add(Boolean.valueOf(result == 0));
+                }
+                ArrayList<String> permissionList = new ArrayList<>();
+                for (String permission : permissions) {
+                    // Null names are dropped before pairing, so pairing is by position over the
+                    // remaining names only.
+                    if (permission != null) {
+                        permissionList.add(permission);
+                    }
+                }
+                Iterator<String> permissionIterator = permissionList.iterator();
+                Iterator<Boolean> grantedIterator = grantedList.iterator();
+                ArrayList<j5.a_2> pairs = new ArrayList<>(Math.min(permissionList.size(), grantedList.size()));
+                // Pairing stops at the shorter list. For example, 3 names and 2 results give 2
+                // pairs, and the third name is ignored.
+                while (permissionIterator.hasNext() && grantedIterator.hasNext()) {
+                    String permission = permissionIterator.next();
+                    Boolean granted = grantedIterator.next();
+                    pairs.add(new j5.a_2(permission, granted));
+                }
+                return g_2.h(pairs);
+            }
+        }
+        return d_2.i;
+    }
+}

@@ -1,0 +1,134 @@
+package com.renvalix.apps.sampurnaharipath;
+
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.activity.j_2;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.gms.ads.AdView;
+
+import f.h_2;
+
+import k2.e_2;
+
+public class WebView_Activity extends h_2 {
+
+    public AdView banner_AdView;
+    public ProgressDialog loadingprogressdialog;
+    public WebView webView;
+
+    /**
+     * The "grid" extra indexes this array, so its valid values are 0 to 5 in the order listed. The
+     * chosen name becomes the page title.
+     */
+    public String[] saintNames = {
+            "ज्ञानेश्वर", //0
+            "तुकाराम",      //1
+            "एकनाथ",        //2
+            "नामदेव",       //3
+            "निवृत्तीनाथ",  //4
+            "संत तुकाविप्र"  //5
+    };
+
+    public int gridIndex;
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Reads the same "darkMode" key that SettingsActivity writes. When the key is absent, the
+        // light theme is used.
+        SharedPreferences themePreference = getSharedPreferences("APP_PREFERENCES", MODE_PRIVATE);
+        boolean themeSettings = themePreference.getBoolean("darkMode", false);
+        if (themeSettings) {
+            setTheme(R.style.DarkTheme);
+        } else {
+            setTheme(R.style.LightTheme);
+        }
+
+        setContentView(R.layout.activity_web_view_);
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar4);
+        u(toolbar);
+
+        int color = j_2.f(this, R.attr.actBrColor, Color.BLACK);
+
+        if (s() != null) {
+
+            s().q(getResources().getDrawable(R.drawable.ic_arrow_back));
+            s().n(true);
+            s().l(new ColorDrawable(color));
+            s().t("\tहरिपाठ");
+        }
+
+        banner_AdView = (AdView) findViewById(R.id.banner_AdView);
+        e_2.a_2 builder = new e_2.a_2();
+        e_2 request = new e_2(builder);
+        banner_AdView.b(request);
+
+        Bundle bundle = getIntent().getExtras();
+        gridIndex = bundle.getInt("grid");
+
+        AlertDialog.Builder dialog = new AlertDialog.Builder(this);
+
+        dialog.create();
+        // The progress dialog stays up from here until the first onPageFinished.
+        loadingprogressdialog = ProgressDialog.show(this, "हरिपाठ", "माहिती लोड होत आहे...");
+        webView = (WebView) findViewById(R.id.webView_act_viewer);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                // onPageFinished can fire more than once per page, so the dialog is dismissed only
+                // while it is still showing.
+                if (loadingprogressdialog.isShowing()) {
+                    loadingprogressdialog.dismiss();
+                }
+                // After each load, hides the elements with ids 'mw-page-base' and 'footer'. This
+                // needs the JavaScript setting enabled above.
+                webView.loadUrl("javascript:(function() { " +
+                        "document.getElementById('mw-page-base').style.display='none'; " +
+                        "document.getElementById('footer').style.display='none'; " +
+                        "})()");
+            }
+        });
+        webView.loadUrl("https://mr.wikipedia.org/wiki/" + saintNames[gridIndex]);
+    }
+
+    @Override
+    public void onBackPressed() {
+        loadingprogressdialog.dismiss();
+        this.finish();
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The null check covers an onCreate that ended before the banner was assigned.
+        if (banner_AdView != null) {
+            banner_AdView.a();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        // Here the item with id settings acts as back and closes this screen.
+        if (id == R.id.settings) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+}

@@ -1,0 +1,172 @@
+package core.content.compat;
+
+import android.annotation.SuppressLint;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.util.SparseArray;
+import android.util.TypedValue;
+
+import e0.g_2;
+
+import java.io.File;
+import java.util.Objects;
+import java.util.WeakHashMap;
+import java.util.concurrent.Executor;
+
+/**
+ * Static helpers over Context. Several of them call APIs from level 21 to 28 with no version check
+ * of their own.
+ */
+@SuppressLint("PrivateConstructorForUtilityClass")
+public class AppContextCompat {
+    public static final Object lock = new Object();
+
+    public static int getColor(Context context, int id) {
+        // Context.getColor exists from API 23. Below that, the color is read from Resources
+        // without a theme.
+        if (Build.VERSION.SDK_INT >= 23) {
+            return SystemServiceHelper.getColor(context, id);
+        }
+        return context.getResources().getColor(id);
+    }
+
+    public static ColorStateList getColorStateList(Context context, int id) {
+        Resources resources = context.getResources();
+        Resources.Theme theme = context.getTheme();
+        // The key combines resources and theme, so the same id under another theme is a separate
+        // cache entry.
+        g_2.d_2 key = new g_2.d_2(resources, theme);
+        ColorStateList inflated = null;
+        ColorStateList result = null;
+        // The lock on g_2.c guards the shared cache. Inflation runs outside the lock, so two
+        // threads may inflate the same id and both append it.
+        synchronized (g_2.c) {
+            SparseArray<g_2.c_2> entries = g_2.b.get(key);
+            if (entries != null && entries.size() > 0) {
+                g_2.c_2 entry = entries.get(id);
+                if (entry != null) {
+                    // A cached entry is only valid for the same configuration and theme
+                    if (entry.b.equals(resources.getConfiguration())
+                            && (theme == null && entry.c == 0 || theme != null && entry.c == theme.hashCode())) {
+                        result = entry.a;
+                    } else {
+                        // A stale entry is removed here so that the later append stores a fresh
+                        // one.
+                        entries.remove(id);
+                    }
+                }
+            }
+        }
+        if (result == null) {
+            // One TypedValue is reused per thread, which avoids an allocation per call and needs
+            // no lock.
+            ThreadLocal<TypedValue> typedValueHolder = g_2.a;
+            TypedValue value = typedValueHolder.get();
+            if (value == null) {
+                value = new TypedValue();
+                typedValueHolder.set(value);
+            }
+            // Passing true resolves references, so value.type describes the final value.
+            resources.getValue(id, value, true);
+            int type = value.type;
+            // Types 28..31 are plain color values; anything else is inflated from XML
+            if (type < 28 || type > 31) {
+                XmlResourceParser parser = resources.getXml(id);
+                try {
+                    inflated = e0.b_2.a(resources, parser, theme);
+                } catch (Exception e) {
+                    // After a failure, inflated stays null and the framework lookup below handles
+                    // the id.
+                    Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
+                }
+            }
+            if (inflated != null) {
+                synchronized (g_2.c) {
+                    WeakHashMap<g_2.d_2, SparseArray<g_2.c_2>> cache = g_2.b;
+                    SparseArray<g_2.c_2> entries = cache.get(key);
+                    if (entries == null) {
+                        entries = new SparseArray<>();
+                        cache.put(key, entries);
+                    }
+                    // The entry stores the current configuration and theme so that the check above
+                    // can reject it after either changes.
+                    entries.append(id, new g_2.c_2(inflated, key.a.getConfiguration(), theme));
+                    result = inflated;
+                }
+            } else if (Build.VERSION.SDK_INT >= 23) {
+                // Only XML-inflated lists are cached; results from the framework path are fetched
+                // again on every call.
+                result = g_2.b_2.b(resources, id, theme);
+            } else {
+                result = resources.getColorStateList(id);
+            }
+        }
+        return result;
+    }
+
+    public static int checkSelfPermission(Context context, String permission) {
+        // A null permission throws NullPointerException here instead of reaching checkPermission.
+        Objects.requireNonNull(permission, "permission must be non-null");
+
+        // The permission is checked for this process's own pid and uid.
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+    }
+
+    public static final class ActivityStartHelper {
+        public static void startActivity(Context context, Intent intent, Bundle options) {
+            context.startActivity(intent, options);
+        }
+
+        public static void startActivities(Context context, Intent[] intents, Bundle options) {
+            context.startActivities(intents, options);
+        }
+    }
+
+    public static final class ContextDirHelper {
+        public static File getNoBackupFilesDir(Context context) {
+            return context.getNoBackupFilesDir();
+        }
+
+        public static File getCodeCacheDir(Context context) {
+            return context.getCodeCacheDir();
+        }
+
+        public static Drawable getDrawable(Context context, int id) {
+            return context.getDrawable(id);
+        }
+    }
+
+    public static final class ExecutorHelper {
+        public static Executor getMainExecutor(Context context) {
+            return context.getMainExecutor();
+        }
+    }
+
+    public static final class SystemServiceHelper {
+        public static <T> T getSystemService(Context context, Class<T> serviceClass) {
+            return context.getSystemService(serviceClass);
+        }
+
+        public static String getSystemServiceName(Context context, Class<?> serviceClass) {
+            return context.getSystemServiceName(serviceClass);
+        }
+
+        public static int getColor(Context context, int id) {
+            return context.getColor(id);
+        }
+    }
+
+    public static final class ForegroundServiceHelper {
+        public static ComponentName startForegroundService(Context context, Intent service) {
+            return context.startForegroundService(service);
+        }
+    }
+}

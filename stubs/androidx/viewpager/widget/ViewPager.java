@@ -1,0 +1,62 @@
+// Stand-in for AndroidX ViewPager: shows its adapter's current page; a horizontal fling turns it.
+package androidx.viewpager.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.widget.FrameLayout;
+
+import u1.a_2;
+
+public class ViewPager extends FrameLayout {
+    private final GestureDetector detector;
+    private a_2 adapter;
+    private Object page;
+    private int current;
+
+    public ViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        detector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onFling(MotionEvent start, MotionEvent end, float velocityX, float velocityY) {
+                if (Math.abs(velocityX) <= Math.abs(velocityY)) {
+                    return false;
+                }
+                setCurrentItem(current + (velocityX < 0 ? 1 : -1));
+                return true;
+            }
+        });
+    }
+
+    public void setAdapter(a_2 adapter) {
+        this.adapter = adapter;
+        current = 0;
+        page = null;
+        removeAllViews();
+        setCurrentItem(0);
+    }
+
+    public int getCurrentItem() {
+        return current;
+    }
+
+    /** Replaces the shown page; positions outside the adapter are ignored. */
+    public void setCurrentItem(int position) {
+        if (adapter == null || position < 0 || position >= adapter.b()) {
+            return;
+        }
+        if (page != null) {
+            adapter.a(this, page);
+        }
+        current = position;
+        page = adapter.c(this, position);
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        detector.onTouchEvent(event);
+        super.dispatchTouchEvent(event);
+        return true;
+    }
+}

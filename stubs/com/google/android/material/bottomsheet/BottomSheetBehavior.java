@@ -1,0 +1,11 @@
+// Stand-in for Material's BottomSheetBehavior: holds the sheet's state.
+package com.google.android.material.bottomsheet;
+
+public class BottomSheetBehavior {
+    public int state;
+
+    /** Moves the sheet to the given state. */
+    public void B(int state) {
+        this.state = state;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' HpkeKem type.
+package s3;
+
+public interface a72 {
+}

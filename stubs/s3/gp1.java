@@ -1,0 +1,5 @@
+// Stand-in for a Play services codec type.
+package s3;
+
+public class gp1 {
+}

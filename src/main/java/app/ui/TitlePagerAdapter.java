@@ -4,17 +4,21 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.renvalix.apps.sampurnaharipath.R;
 
 import java.util.List;
 
 public final class TitlePagerAdapter extends u1.a_2 {
     public Context context;
     public List<String> titles;
+    public LayoutInflater inflater;
 
     public TitlePagerAdapter(Context context, List<String> list) {
         this.context = context;
         this.titles = list;
-        LayoutInflater inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
     }
 
     /**
@@ -29,5 +33,16 @@ public final class TitlePagerAdapter extends u1.a_2 {
     public final int b() {
         this.context.getResources();
         return this.titles.size();
+    }
+
+    /**
+     * Makes the page at position i: a ScrollView holding that text, added to the container.
+     */
+    @Override
+    public final Object c(ViewGroup viewGroup, int i) {
+        ScrollView page = (ScrollView) this.inflater.inflate(R.layout.title_page, viewGroup, false);
+        ((TextView) page.findViewById(R.id.title_text)).setText(this.titles.get(i));
+        viewGroup.addView(page);
+        return page;
     }
 }

@@ -1,0 +1,49 @@
+package app.result.contracts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.content.Intent;
+
+import androidx.activity.result.a_2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import k5.d_2;
+
+@RunWith(RobolectricTestRunner.class)
+public class ResultContractsTest {
+    private static final String NAMES = "androidx.activity.result.contract.extra.PERMISSIONS";
+    private static final String RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
+
+    @Test
+    public void permissionsPairInOrderWithoutNullNamesUpToTheShorterList() {
+        Intent intent = new Intent().putExtra(NAMES, new String[]{"a", null, "b", "c"}).putExtra(RESULTS, new int[]{0, -1});
+        Map<?, ?> granted = (Map<?, ?>) new PermissionsResultContract().g(-1, intent);
+        assertEquals(List.of("a", "b"), new ArrayList<>(granted.keySet()));
+        assertEquals(List.of(true, false), new ArrayList<>(granted.values()));
+    }
+
+    @Test
+    public void permissionsCancelledOrEmptyGiveTheEmptyMap() {
+        PermissionsResultContract contract = new PermissionsResultContract();
+        Intent intent = new Intent().putExtra(NAMES, new String[]{"a"}).putExtra(RESULTS, new int[]{0});
+        assertSame(d_2.i, contract.g(0, intent));
+        assertSame(d_2.i, contract.g(-1, null));
+        assertSame(d_2.i, contract.g(-1, new Intent().putExtra(NAMES, new String[]{"a"})));
+    }
+
+    @Test
+    public void genericKeepsTheCodeAndIntent() {
+        Intent intent = new Intent("x");
+        a_2 result = (a_2) new GenericResultContract().g(0, intent);
+        assertEquals(0, result.a);
+        assertSame(intent, result.b);
+    }
+}

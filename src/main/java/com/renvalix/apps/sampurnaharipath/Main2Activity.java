@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -105,12 +104,6 @@ public class Main2Activity extends h_2 {
         public void onAdLoaded(InterstitialAd ad) {
             this$0.fullScreenAd = ad;
             ad.setFullScreenContentCallback(new FullScreenAdCallback(this));
-        }
-
-        @Override
-        public void onAdFailedToLoad(String message) {
-            Log.d("TAG", message);
-            this$0.fullScreenAd = null;
         }
     }
 }

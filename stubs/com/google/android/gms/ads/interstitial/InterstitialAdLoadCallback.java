@@ -3,6 +3,4 @@ package com.google.android.gms.ads.interstitial;
 
 public abstract class InterstitialAdLoadCallback {
     public abstract void onAdLoaded(InterstitialAd ad);
-
-    public abstract void onAdFailedToLoad(String message);
 }

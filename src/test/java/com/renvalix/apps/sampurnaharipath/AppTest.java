@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -116,7 +115,9 @@ public class AppTest {
         shadowOf(page.webView).getWebViewClient().onPageFinished(page.webView, url);
         assertFalse(page.loadingprogressdialog.isShowing());
         assertTrue(shadowOf(page.webView).getLastLoadedUrl().startsWith("javascript:"));
-        assertTrue(page.onOptionsItemSelected(new RoboMenuItem(R.id.settings)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(((android.widget.Toolbar) page.findViewById(R.id.toolbar4)).getMenu().findItem(R.id.settings));
+        shadowOf(page).clickMenuItem(R.id.settings);
         assertTrue(page.isFinishing());
     }
 

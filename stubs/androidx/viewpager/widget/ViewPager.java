@@ -23,7 +23,7 @@ public class ViewPager extends FrameLayout {
                 if (Math.abs(velocityX) <= Math.abs(velocityY)) {
                     return false;
                 }
-                setCurrentItem(current + (velocityX < 0 ? 1 : -1));
+                show(current + (velocityX < 0 ? 1 : -1));
                 return true;
             }
         });
@@ -34,15 +34,11 @@ public class ViewPager extends FrameLayout {
         current = 0;
         page = null;
         removeAllViews();
-        setCurrentItem(0);
-    }
-
-    public int getCurrentItem() {
-        return current;
+        show(0);
     }
 
     /** Replaces the shown page; positions outside the adapter are ignored. */
-    public void setCurrentItem(int position) {
+    private void show(int position) {
         if (adapter == null || position < 0 || position >= adapter.b()) {
             return;
         }

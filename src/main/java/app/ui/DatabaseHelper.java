@@ -43,6 +43,8 @@ public final class DatabaseHelper extends h5.a_2 {
 
     @Override
     public final void onUpgrade(SQLiteDatabase sQLiteDatabase, int i, int i2) {
-        sQLiteDatabase.execSQL("haripaath");
+        // The table holds only what onCreate reads from the asset, so it is dropped and refilled.
+        sQLiteDatabase.execSQL("DROP TABLE IF EXISTS haripaath");
+        onCreate(sQLiteDatabase);
     }
 }

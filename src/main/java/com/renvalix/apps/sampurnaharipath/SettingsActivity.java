@@ -123,7 +123,14 @@ public class SettingsActivity extends h_2  {
             public void onClick(View v)
             {
 
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.renvalix.apps.sampurnaharipath")));
+                // Without an app store to take the market URI, the same page opens on the web.
+                try
+                {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.renvalix.apps.sampurnaharipath")));
+                } catch (ActivityNotFoundException anfe)
+                {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.renvalix.apps.sampurnaharipath")));
+                }
 
             }
         });

@@ -114,9 +114,12 @@ public class WebView_Activity extends h_2 {
 
     @Override
     public final void onDestroy() {
-        // The null check covers an onCreate that ended before the banner was assigned.
+        // The null checks cover an onCreate that ended before the banner or the dialog was assigned.
         if (banner_AdView != null) {
             banner_AdView.a();
+        }
+        if (loadingprogressdialog != null) {
+            loadingprogressdialog.dismiss();
         }
         super.onDestroy();
     }

@@ -84,8 +84,11 @@ public class AppTest {
     }
 
     @Test
-    public void unknownTypeHasNoTexts() {
-        assertTrue(new DatabaseHelper(RuntimeEnvironment.getApplication()).getNamesByType(9).isEmpty());
+    public void unknownTypeHasNoTextsAndAnUpgradeRefillsTheTable() {
+        DatabaseHelper helper = new DatabaseHelper(RuntimeEnvironment.getApplication());
+        assertTrue(helper.getNamesByType(9).isEmpty());
+        helper.onUpgrade(helper.getWritableDatabase(), 1, 2);
+        assertEquals(3, helper.getNamesByType(0).size());
     }
 
     @Test
@@ -162,7 +165,7 @@ public class AppTest {
         settings.otherAppCard.performClick();
         assertTrue(shadowOf(settings).getNextStartedActivity().getDataString().startsWith("https://"));
 
-        // With only the http address handled, the https one fails and the card falls back.
+        // With only the web addresses handled, the store and https ones fail and the cards fall back.
         String fallback = "http://play.google.com/store/apps/developer?id=Sample+Studio";
         ResolveInfo handler = new ResolveInfo();
         handler.activityInfo = new ActivityInfo();
@@ -172,5 +175,9 @@ public class AppTest {
         shadowOf(settings.getApplication()).checkActivities(true);
         settings.otherAppCard.performClick();
         assertEquals(fallback, shadowOf(settings).getNextStartedActivity().getDataString());
+        String web = "https://play.google.com/store/apps/details?id=com.renvalix.apps.sampurnaharipath";
+        shadowOf(settings.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), handler);
+        settings.rateAppCard.performClick();
+        assertEquals(web, shadowOf(settings).getNextStartedActivity().getDataString());
     }
 }

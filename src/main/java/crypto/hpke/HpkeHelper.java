@@ -24,7 +24,8 @@ import s3.vw2;
 import s3.w62;
 import s3.z51;
 
-import v5.b_2;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 
 /**
  * Static helpers for seek tables, byte escaping, HPKE primitive lookup and frame sizes. INSTANCE,
@@ -97,8 +98,8 @@ public final class HpkeHelper implements q1_2, rr0, qp2 {
      * Non-primitive classes come back unchanged. Primitives map to their wrapper class, and void
      * maps to Void.
      */
-    public static final Class getBoxedClass(b_2 kClass) {
-        Class clazz = ((r5.b_2) kClass).a();
+    public static final Class getBoxedClass(KClass kClass) {
+        Class clazz = ((ClassReference) kClass).getJClass();
         if (!clazz.isPrimitive()) {
             return clazz;
         }

@@ -12,6 +12,8 @@ import org.junit.Test;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 
+import kotlin.jvm.internal.ClassReference;
+
 import s3.al0;
 import s3.g72;
 import s3.ie2;
@@ -102,9 +104,9 @@ public class HpkeHelperTest {
 
     @Test
     public void boxedClassOfPrimitives() {
-        assertSame(Integer.class, HpkeHelper.getBoxedClass(new r5.b_2(int.class)));
-        assertSame(Void.class, HpkeHelper.getBoxedClass(new r5.b_2(void.class)));
-        assertSame(String.class, HpkeHelper.getBoxedClass(new r5.b_2(String.class)));
+        assertSame(Integer.class, HpkeHelper.getBoxedClass(new ClassReference(int.class)));
+        assertSame(Void.class, HpkeHelper.getBoxedClass(new ClassReference(void.class)));
+        assertSame(String.class, HpkeHelper.getBoxedClass(new ClassReference(String.class)));
     }
 
     @Test

@@ -7,8 +7,8 @@ import androidx.fragment.app.u_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import k5.d_2;
-import k5.g_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class PermissionsResultContract extends u_2 {
 
@@ -21,7 +21,7 @@ public final class PermissionsResultContract extends u_2 {
      */
     @Override
     public final Object g(int resultCode, Intent intent) {
-        // -1 is Activity.RESULT_OK. Any other code, or a missing intent, falls through to d_2.i.
+        // -1 is Activity.RESULT_OK. Any other code, or a missing intent, falls through to the empty map.
         if (resultCode == -1 && intent != null) {
             String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
             int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
@@ -41,17 +41,17 @@ public final class PermissionsResultContract extends u_2 {
                 }
                 Iterator<String> permissionIterator = permissionList.iterator();
                 Iterator<Boolean> grantedIterator = grantedList.iterator();
-                ArrayList<j5.a_2> pairs = new ArrayList<>(Math.min(permissionList.size(), grantedList.size()));
+                ArrayList<Pair<String, Boolean>> pairs = new ArrayList<>(Math.min(permissionList.size(), grantedList.size()));
                 // Pairing stops at the shorter list. For example, 3 names and 2 results give 2
                 // pairs, and the third name is ignored.
                 while (permissionIterator.hasNext() && grantedIterator.hasNext()) {
                     String permission = permissionIterator.next();
                     Boolean granted = grantedIterator.next();
-                    pairs.add(new j5.a_2(permission, granted));
+                    pairs.add(new Pair<>(permission, granted));
                 }
-                return g_2.h(pairs);
+                return MapsKt.toMap(pairs);
             }
         }
-        return d_2.i;
+        return MapsKt.emptyMap();
     }
 }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import k5.d_2;
+import kotlin.collections.MapsKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResultContractsTest {
@@ -34,9 +34,9 @@ public class ResultContractsTest {
     public void permissionsCancelledOrEmptyGiveTheEmptyMap() {
         PermissionsResultContract contract = new PermissionsResultContract();
         Intent intent = new Intent().putExtra(NAMES, new String[]{"a"}).putExtra(RESULTS, new int[]{0});
-        assertSame(d_2.i, contract.g(0, intent));
-        assertSame(d_2.i, contract.g(-1, null));
-        assertSame(d_2.i, contract.g(-1, new Intent().putExtra(NAMES, new String[]{"a"})));
+        assertSame(MapsKt.emptyMap(), contract.g(0, intent));
+        assertSame(MapsKt.emptyMap(), contract.g(-1, null));
+        assertSame(MapsKt.emptyMap(), contract.g(-1, new Intent().putExtra(NAMES, new String[]{"a"})));
     }
 
     @Test

@@ -2,24 +2,26 @@ package work.constraints;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class WorkerStateRunnable implements Runnable {
     public final ConstraintTrackingWorker worker;
-    public final g5.a_2 completer;
+    public final ListenableFuture<?> completer;
 
-    public WorkerStateRunnable(ConstraintTrackingWorker constraintTrackingWorker, g5.a_2 future) {
+    public WorkerStateRunnable(ConstraintTrackingWorker constraintTrackingWorker, ListenableFuture<?> future) {
         this.worker = constraintTrackingWorker;
         this.completer = future;
     }
 
     @Override
     public final void run() {
-        // Holding worker.o makes the check of p and the call that follows atomic against other
-        // holders of that lock.
-        synchronized (this.worker.o) {
-            if (this.worker.p) {
-                this.worker.b();
+        // Holding worker.mLock makes the check of mAreConstraintsUnmet and the call that follows
+        // atomic against other holders of that lock.
+        synchronized (this.worker.mLock) {
+            if (this.worker.mAreConstraintsUnmet) {
+                this.worker.setFutureRetry();
             } else {
-                this.worker.q.m(this.completer);
+                this.worker.mFuture.setFuture(this.completer);
             }
         }
     }

@@ -5,25 +5,27 @@ import static org.junit.Assert.assertFalse;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.common.util.concurrent.SettableFuture;
+
 import org.junit.Test;
 
 public class WorkerStateRunnableTest {
 
     @Test
-    public void retriesWhenTheConstraintsAreUnmet() {
+    public void retriesWhenTheConstraintsAreUnmet() throws Exception {
         ConstraintTrackingWorker worker = new ConstraintTrackingWorker();
-        worker.p = true;
-        new WorkerStateRunnable(worker, new g5.a_2()).run();
-        assertEquals(ConstraintTrackingWorker.RETRY, worker.q.getNow(null));
+        worker.mAreConstraintsUnmet = true;
+        new WorkerStateRunnable(worker, SettableFuture.create()).run();
+        assertEquals(ConstraintTrackingWorker.RETRY, worker.mFuture.get());
     }
 
     @Test
     public void otherwiseTakesTheInnerResult() throws Exception {
         ConstraintTrackingWorker worker = new ConstraintTrackingWorker();
-        g5.a_2 inner = new g5.a_2();
+        SettableFuture<Object> inner = SettableFuture.create();
         new WorkerStateRunnable(worker, inner).run();
-        assertFalse(worker.q.isDone());
-        inner.complete("done");
-        assertEquals("done", worker.q.get());
+        assertFalse(worker.mFuture.isDone());
+        inner.set("done");
+        assertEquals("done", worker.mFuture.get());
     }
 }

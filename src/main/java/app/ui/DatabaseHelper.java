@@ -5,8 +5,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.preference.PreferenceManager;
 
-import androidx.appcompat.widget.d0_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +17,7 @@ public final class DatabaseHelper extends h5.a_2 {
      */
     public final List<String> getNamesByType(int i) {
         ArrayList<String> arrayList = new ArrayList<>();
-        String strA = d0_2.a("Select data from haripaath where typeid = ", i);
+        String strA = "Select data from haripaath where typeid = " + i;
         SQLiteDatabase writableDatabase = getWritableDatabase();
         Cursor cursorRawQuery = writableDatabase.rawQuery(strA, null);
         if (cursorRawQuery != null) {

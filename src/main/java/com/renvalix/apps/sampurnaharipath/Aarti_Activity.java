@@ -5,17 +5,17 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.activity.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import f.h_2;
+import com.google.android.material.color.MaterialColors;
 
 import app.ui.ThemePreferences;
 
 /**
  * Shows the aarti at the "clicked_pos" extra: its name in the toolbar and its text below.
  */
-public class Aarti_Activity extends h_2 {
+public class Aarti_Activity extends AppCompatActivity {
 
     public ThemePreferences themeSettings;
     public int clickedPosition;
@@ -31,16 +31,16 @@ public class Aarti_Activity extends h_2 {
         setContentView(R.layout.activity_aarti_);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar5);
-        u(toolbar);
+        setSupportActionBar(toolbar);
 
-        int color = j_2.f(this, R.attr.actBrColor, Color.BLACK);
+        int color = MaterialColors.getColor(this, R.attr.actBrColor, Color.BLACK);
         clickedPosition = getIntent().getIntExtra("clicked_pos", 0);
 
-        if (s() != null) {
-            s().q(getResources().getDrawable(R.drawable.ic_arrow_back));
-            s().n(true);
-            s().l(new ColorDrawable(color));
-            s().t("\t" + getResources().getStringArray(R.array.aarti_names)[clickedPosition]);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeAsUpIndicator(getResources().getDrawable(R.drawable.ic_arrow_back));
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(color));
+            getSupportActionBar().setTitle("\t" + getResources().getStringArray(R.array.aarti_names)[clickedPosition]);
         }
 
         TextView aartiText = findViewById(R.id.aarti_text);

@@ -7,14 +7,13 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.activity.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-
-import f.h_2;
+import com.google.android.material.color.MaterialColors;
 
 import k2.e_2;
 
@@ -26,7 +25,7 @@ import app.ui.TitlePagerAdapter;
  * Reading screen: the texts of the chosen type, one a page. The interstitial loaded here is shown
  * as the reader leaves.
  */
-public class Main2Activity extends h_2 {
+public class Main2Activity extends AppCompatActivity {
 
     public ThemePreferences themeSettings;
     public InterstitialAd fullScreenAd;
@@ -44,15 +43,15 @@ public class Main2Activity extends h_2 {
         setContentView(R.layout.activity_main2);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar2);
-        u(toolbar);
+        setSupportActionBar(toolbar);
 
-        int color = j_2.f(this, R.attr.actBrColor, Color.BLACK);
+        int color = MaterialColors.getColor(this, R.attr.actBrColor, Color.BLACK);
 
-        if (s() != null) {
-            s().q(getResources().getDrawable(R.drawable.ic_arrow_back));
-            s().n(true);
-            s().l(new ColorDrawable(color));
-            s().t("\t" + getIntent().getCharSequenceExtra("title"));
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeAsUpIndicator(getResources().getDrawable(R.drawable.ic_arrow_back));
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(color));
+            getSupportActionBar().setTitle("\t" + getIntent().getCharSequenceExtra("title"));
         }
 
         index = getIntent().getIntExtra("index", 0);

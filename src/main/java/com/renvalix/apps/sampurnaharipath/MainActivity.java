@@ -7,11 +7,11 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.activity.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.h_2;
+import com.google.android.material.color.MaterialColors;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,7 +24,7 @@ import app.ui.ThemePreferences;
  * Launcher screen: the six haripaths and the aartis, one list above the other in one scrolling
  * screen.
  */
-public class MainActivity extends h_2 {
+public class MainActivity extends AppCompatActivity {
 
     public ThemePreferences themeSettings;
     public RecyclerView mainList, aartiList;
@@ -40,13 +40,13 @@ public class MainActivity extends h_2 {
         setContentView(R.layout.activity_main);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        u(toolbar);
+        setSupportActionBar(toolbar);
 
-        int color = j_2.f(this, R.attr.actBrColor, Color.BLACK);
+        int color = MaterialColors.getColor(this, R.attr.actBrColor, Color.BLACK);
 
-        if (s() != null) {
-            s().l(new ColorDrawable(color));
-            s().t("\t" + getString(R.string.app_name));
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(color));
+            getSupportActionBar().setTitle("\t" + getString(R.string.app_name));
         }
 
         mainList = findViewById(R.id.mainList);

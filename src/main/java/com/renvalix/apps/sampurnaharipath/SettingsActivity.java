@@ -12,14 +12,13 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.j_2;
 import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.circularreveal.cardview.CircularRevealCardView;
-
-import f.h_2;
+import com.google.android.material.color.MaterialColors;
 
 import app.ui.RestartMainRunnable;
 import app.ui.ThemePreferences;
@@ -28,7 +27,7 @@ import app.ui.ThemePreferences;
  * Settings screen: the dark-mode card asks for confirmation before toggling, and the other cards
  * launch external intents.
  */
-public class SettingsActivity extends h_2  {
+public class SettingsActivity extends AppCompatActivity  {
 
     public ThemePreferences themeSettings;
     public CircularRevealCardView darkModeCard, shareAppCard, rateAppCard, otherAppCard;
@@ -49,16 +48,16 @@ public class SettingsActivity extends h_2  {
         setContentView(R.layout.activity_settings);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar3);
-        u(toolbar);
+        setSupportActionBar(toolbar);
 
-        int color = j_2.f(this, R.attr.actBrColor, Color.BLACK);
+        int color = MaterialColors.getColor(this, R.attr.actBrColor, Color.BLACK);
 
-        if (s() != null) {
+        if (getSupportActionBar() != null) {
 
-            s().q(getResources().getDrawable(R.drawable.ic_arrow_back));
-            s().n(true);
-            s().l(new ColorDrawable(color));
-            s().t("\tसेटिंग्ज");
+            getSupportActionBar().setHomeAsUpIndicator(getResources().getDrawable(R.drawable.ic_arrow_back));
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(color));
+            getSupportActionBar().setTitle("\tसेटिंग्ज");
         }
 
         darkModeCard = findViewById(R.id.darkModeCard);
@@ -69,13 +68,13 @@ public class SettingsActivity extends h_2  {
         darkModeCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                b_2.a_2 aert = new b_2.a_2(SettingsActivity.this);
-                AlertController.b_2 AlertParams = aert.a;
+                AlertDialog.Builder builder = new AlertDialog.Builder(SettingsActivity.this);
+                AlertController.AlertParams alertParams = builder.P;
 
-                AlertParams.d = "डार्क मोड";
-                AlertParams.f = "गडद मोड चालू आणि बंद करण्यासाठी UI रीस्टार्ट करणे आवश्यक आहे! तुम्हाला पुढे जायचे आहे का?";
-                AlertParams.g = "होय";
-                AlertParams.h = new DialogInterface.OnClickListener() {
+                alertParams.mTitle = "डार्क मोड";
+                alertParams.mMessage = "गडद मोड चालू आणि बंद करण्यासाठी UI रीस्टार्ट करणे आवश्यक आहे! तुम्हाला पुढे जायचे आहे का?";
+                alertParams.mPositiveButtonText = "होय";
+                alertParams.mPositiveButtonListener = new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick (DialogInterface dialog,int which){
                             // The click inverts the stored flag: dark becomes light and light
@@ -85,10 +84,10 @@ public class SettingsActivity extends h_2  {
                     }
                 };
 
-                AlertParams.i = "नाही";
-                AlertParams.j = null;
+                alertParams.mNegativeButtonText = "नाही";
+                alertParams.mNegativeButtonListener = null;
 
-                b_2 dialog = aert.a();
+                AlertDialog dialog = builder.create();
 
                 dialog.show();
 

@@ -12,16 +12,15 @@ import android.view.MenuItem;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.activity.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.ads.AdView;
-
-import f.h_2;
+import com.google.android.material.color.MaterialColors;
 
 import k2.e_2;
 
-public class WebView_Activity extends h_2 {
+public class WebView_Activity extends AppCompatActivity {
 
     public AdView banner_AdView;
     public ProgressDialog loadingprogressdialog;
@@ -60,16 +59,16 @@ public class WebView_Activity extends h_2 {
         setContentView(R.layout.activity_web_view_);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar4);
-        u(toolbar);
+        setSupportActionBar(toolbar);
 
-        int color = j_2.f(this, R.attr.actBrColor, Color.BLACK);
+        int color = MaterialColors.getColor(this, R.attr.actBrColor, Color.BLACK);
 
-        if (s() != null) {
+        if (getSupportActionBar() != null) {
 
-            s().q(getResources().getDrawable(R.drawable.ic_arrow_back));
-            s().n(true);
-            s().l(new ColorDrawable(color));
-            s().t("\tहरिपाठ");
+            getSupportActionBar().setHomeAsUpIndicator(getResources().getDrawable(R.drawable.ic_arrow_back));
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(color));
+            getSupportActionBar().setTitle("\tहरिपाठ");
         }
 
         banner_AdView = (AdView) findViewById(R.id.banner_AdView);

@@ -18,7 +18,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
-import androidx.activity.j_2;
+import com.google.android.material.color.MaterialColors;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,7 +62,7 @@ public class AppTest {
         assertEquals(6, main.mainList.getChildCount());
         assertEquals("नामदेव हरिपाठ", text(main.mainList.getChildAt(3), R.id.country_name));
         assertEquals(2, main.aartiList.getChildCount());
-        assertEquals(main.getColor(R.color.light_bar), j_2.f(main, R.attr.actBrColor, 0));
+        assertEquals(main.getColor(R.color.light_bar), MaterialColors.getColor(main, R.attr.actBrColor, 0));
     }
 
     @Test
@@ -150,7 +150,7 @@ public class AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         MainActivity restarted = open(MainActivity.class, started(settings, MainActivity.class));
         assertTrue(settings.isFinishing());
-        assertEquals(restarted.getColor(R.color.dark_bar), j_2.f(restarted, R.attr.actBrColor, 0));
+        assertEquals(restarted.getColor(R.color.dark_bar), MaterialColors.getColor(restarted, R.attr.actBrColor, 0));
     }
 
     @Test

@@ -1,29 +1,28 @@
 // Stand-in for AndroidX AppCompat's ActionBar: hands each call on to the framework's action bar.
-package f;
+package androidx.appcompat.app;
 
-import android.app.ActionBar;
 import android.graphics.drawable.Drawable;
 
-public class a_2 {
-    public final ActionBar actionBar;
+public class ActionBar {
+    public final android.app.ActionBar actionBar;
 
-    public a_2(ActionBar actionBar) {
+    public ActionBar(android.app.ActionBar actionBar) {
         this.actionBar = actionBar;
     }
 
-    public void q(Drawable indicator) {
+    public void setHomeAsUpIndicator(Drawable indicator) {
         actionBar.setHomeAsUpIndicator(indicator);
     }
 
-    public void n(boolean showHomeAsUp) {
+    public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
         actionBar.setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
 
-    public void l(Drawable background) {
+    public void setBackgroundDrawable(Drawable background) {
         actionBar.setBackgroundDrawable(background);
     }
 
-    public void t(CharSequence title) {
+    public void setTitle(CharSequence title) {
         actionBar.setTitle(title);
     }
 }

@@ -1,20 +1,19 @@
 // Stand-in for AndroidX AppCompat's AppCompatActivity: a framework Activity whose toolbar becomes its action bar.
-package f;
+package androidx.appcompat.app;
 
-import android.app.ActionBar;
 import android.app.Activity;
 import android.widget.Toolbar;
 
-public class h_2 extends Activity {
+public class AppCompatActivity extends Activity {
 
     /** Sets the toolbar as the action bar. */
-    public void u(Toolbar toolbar) {
+    public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
     }
 
     /** The action bar, or null when the window has none. */
-    public a_2 s() {
-        ActionBar actionBar = getActionBar();
-        return actionBar == null ? null : new a_2(actionBar);
+    public ActionBar getSupportActionBar() {
+        android.app.ActionBar actionBar = getActionBar();
+        return actionBar == null ? null : new ActionBar(actionBar);
     }
 }

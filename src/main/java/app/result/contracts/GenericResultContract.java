@@ -2,9 +2,10 @@ package app.result.contracts;
 
 import android.content.Intent;
 
-import androidx.fragment.app.u_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContract;
 
-public final class GenericResultContract extends u_2 {
+public final class GenericResultContract extends ActivityResultContract {
 
     public GenericResultContract() {
         super();
@@ -14,9 +15,9 @@ public final class GenericResultContract extends u_2 {
      * Wraps the result code and data unchanged.
      */
     @Override
-    public final Object g(int resultCode, Intent intent) {
+    public final Object parseResult(int resultCode, Intent intent) {
         // The result code is not checked, so a cancelled result comes back in the same form as a
         // success.
-        return new androidx.activity.result.a_2(resultCode, intent);
+        return new ActivityResult(resultCode, intent);
     }
 }

@@ -2,7 +2,7 @@ package app.result.contracts;
 
 import android.content.Intent;
 
-import androidx.fragment.app.u_2;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,7 +10,7 @@ import java.util.Iterator;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-public final class PermissionsResultContract extends u_2 {
+public final class PermissionsResultContract extends ActivityResultContract {
 
     public PermissionsResultContract() {
         super();
@@ -20,7 +20,7 @@ public final class PermissionsResultContract extends u_2 {
      * Maps each requested permission to whether it was granted.
      */
     @Override
-    public final Object g(int resultCode, Intent intent) {
+    public final Object parseResult(int resultCode, Intent intent) {
         // -1 is Activity.RESULT_OK. Any other code, or a missing intent, falls through to the empty map.
         if (resultCode == -1 && intent != null) {
             String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertSame;
 
 import android.content.Intent;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.ActivityResult;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +25,7 @@ public class ResultContractsTest {
     @Test
     public void permissionsPairInOrderWithoutNullNamesUpToTheShorterList() {
         Intent intent = new Intent().putExtra(NAMES, new String[]{"a", null, "b", "c"}).putExtra(RESULTS, new int[]{0, -1});
-        Map<?, ?> granted = (Map<?, ?>) new PermissionsResultContract().g(-1, intent);
+        Map<?, ?> granted = (Map<?, ?>) new PermissionsResultContract().parseResult(-1, intent);
         assertEquals(List.of("a", "b"), new ArrayList<>(granted.keySet()));
         assertEquals(List.of(true, false), new ArrayList<>(granted.values()));
     }
@@ -34,16 +34,16 @@ public class ResultContractsTest {
     public void permissionsCancelledOrEmptyGiveTheEmptyMap() {
         PermissionsResultContract contract = new PermissionsResultContract();
         Intent intent = new Intent().putExtra(NAMES, new String[]{"a"}).putExtra(RESULTS, new int[]{0});
-        assertSame(MapsKt.emptyMap(), contract.g(0, intent));
-        assertSame(MapsKt.emptyMap(), contract.g(-1, null));
-        assertSame(MapsKt.emptyMap(), contract.g(-1, new Intent().putExtra(NAMES, new String[]{"a"})));
+        assertSame(MapsKt.emptyMap(), contract.parseResult(0, intent));
+        assertSame(MapsKt.emptyMap(), contract.parseResult(-1, null));
+        assertSame(MapsKt.emptyMap(), contract.parseResult(-1, new Intent().putExtra(NAMES, new String[]{"a"})));
     }
 
     @Test
     public void genericKeepsTheCodeAndIntent() {
         Intent intent = new Intent("x");
-        a_2 result = (a_2) new GenericResultContract().g(0, intent);
-        assertEquals(0, result.a);
-        assertSame(intent, result.b);
+        ActivityResult result = (ActivityResult) new GenericResultContract().parseResult(0, intent);
+        assertEquals(0, result.getResultCode());
+        assertSame(intent, result.getData());
     }
 }

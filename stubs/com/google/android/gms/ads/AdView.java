@@ -5,18 +5,16 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import k2.e_2;
-
 public class AdView extends View {
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     /** Loads an ad for the request: the stand-in has none to show. */
-    public void b(e_2 request) {
+    public void loadAd(AdRequest request) {
     }
 
     /** Destroys the banner. */
-    public void a() {
+    public void destroy() {
     }
 }

@@ -2,19 +2,19 @@ package com.renvalix.apps.sampurnaharipath;
 
 import android.util.Log;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Clears the owner's ad reference after a failed show or a dismissal, so that ad object is not
  * shown again.
  */
-public final class FullScreenAdCallback extends c_2 {
+public final class FullScreenAdCallback extends FullScreenContentCallback {
 
     /**
      * Called when ad is shown.
      */
     @Override
-    public void f() {
+    public void onAdShowedFullScreenContent() {
         Log.d("TAG", "The ad was shown.");
     }
 
@@ -22,8 +22,8 @@ public final class FullScreenAdCallback extends c_2 {
      * Called when ad fails to show.
      */
     @Override
-    public void d() {
-        owner.this$0.fullScreenAd = null;
+    public void onAdFailedToShowFullScreenContent() {
+        owner.activity.fullScreenAd = null;
         Log.d("TAG", "The ad failed to show.");
     }
 
@@ -31,8 +31,8 @@ public final class FullScreenAdCallback extends c_2 {
      * Called when ad is dismissed.
      */
     @Override
-    public void b() {
-        owner.this$0.fullScreenAd = null;
+    public void onAdDismissedFullScreenContent() {
+        owner.activity.fullScreenAd = null;
         Log.d("TAG", "The ad was dismissed.");
     }
 

@@ -11,11 +11,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.material.color.MaterialColors;
-
-import k2.e_2;
 
 import app.ui.DatabaseHelper;
 import app.ui.ThemePreferences;
@@ -61,7 +60,7 @@ public class Main2Activity extends AppCompatActivity {
         viewPager = findViewById(R.id.viewPager);
         viewPager.setAdapter(new TitlePagerAdapter(this, DatabaseHelper.instance.getNamesByType(index)));
 
-        InterstitialAd.load(this, new e_2(new e_2.a_2()), new AdLoadCallback(this));
+        InterstitialAd.load(this, new AdRequest(new AdRequest.Builder()), new AdLoadCallback(this));
     }
 
     @Override
@@ -93,15 +92,15 @@ public class Main2Activity extends AppCompatActivity {
      * Keeps the loaded ad in fullScreenAd, with a FullScreenAdCallback that clears it again.
      */
     public static final class AdLoadCallback extends InterstitialAdLoadCallback {
-        public final Main2Activity this$0;
+        public final Main2Activity activity;
 
         public AdLoadCallback(Main2Activity activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
 
         @Override
         public void onAdLoaded(InterstitialAd ad) {
-            this$0.fullScreenAd = ad;
+            activity.fullScreenAd = ad;
             ad.setFullScreenContentCallback(new FullScreenAdCallback(this));
         }
     }

@@ -15,10 +15,9 @@ import android.webkit.WebViewClient;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.color.MaterialColors;
-
-import k2.e_2;
 
 public class WebView_Activity extends AppCompatActivity {
 
@@ -72,9 +71,9 @@ public class WebView_Activity extends AppCompatActivity {
         }
 
         banner_AdView = (AdView) findViewById(R.id.banner_AdView);
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 request = new e_2(builder);
-        banner_AdView.b(request);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest request = new AdRequest(builder);
+        banner_AdView.loadAd(request);
 
         Bundle bundle = getIntent().getExtras();
         gridIndex = bundle.getInt("grid");
@@ -115,7 +114,7 @@ public class WebView_Activity extends AppCompatActivity {
     public final void onDestroy() {
         // The null checks cover an onCreate that ended before the banner or the dialog was assigned.
         if (banner_AdView != null) {
-            banner_AdView.a();
+            banner_AdView.destroy();
         }
         if (loadingprogressdialog != null) {
             loadingprogressdialog.dismiss();

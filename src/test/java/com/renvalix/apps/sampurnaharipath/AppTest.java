@@ -100,7 +100,7 @@ public class AppTest {
         assertTrue(reader.isFinishing());
 
         Main2Activity other = open(Main2Activity.class, new Intent().putExtra("index", 0));
-        new FullScreenAdCallback(new Main2Activity.AdLoadCallback(other)).d();
+        new FullScreenAdCallback(new Main2Activity.AdLoadCallback(other)).onAdFailedToShowFullScreenContent();
         assertNull(other.fullScreenAd);
     }
 

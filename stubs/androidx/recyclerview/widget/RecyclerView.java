@@ -42,7 +42,7 @@ public class RecyclerView extends LinearLayout {
         }
 
         /** The position the row is bound to. */
-        public final int h() {
+        public final int getAdapterPosition() {
             return position;
         }
     }

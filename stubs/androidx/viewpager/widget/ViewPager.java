@@ -7,11 +7,9 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
-import u1.a_2;
-
 public class ViewPager extends FrameLayout {
     private final GestureDetector detector;
-    private a_2 adapter;
+    private PagerAdapter adapter;
     private Object page;
     private int current;
 
@@ -29,7 +27,7 @@ public class ViewPager extends FrameLayout {
         });
     }
 
-    public void setAdapter(a_2 adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         this.adapter = adapter;
         current = 0;
         page = null;
@@ -39,14 +37,14 @@ public class ViewPager extends FrameLayout {
 
     /** Replaces the shown page; positions outside the adapter are ignored. */
     private void show(int position) {
-        if (adapter == null || position < 0 || position >= adapter.b()) {
+        if (adapter == null || position < 0 || position >= adapter.getCount()) {
             return;
         }
         if (page != null) {
-            adapter.a(this, page);
+            adapter.destroyItem(this, page);
         }
         current = position;
-        page = adapter.c(this, position);
+        page = adapter.instantiateItem(this, position);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class AartiViewHolder extends RecyclerView.ViewHolder implements Vi
     public final void onClick(View view) {
         Intent intent = new Intent(this.context, Aarti_Activity.class);
         // The position is read at click time, so it reflects the row's current binding.
-        intent.putExtra("clicked_pos", h());
+        intent.putExtra("clicked_pos", getAdapterPosition());
         this.context.startActivity(intent);
     }
 }

@@ -31,7 +31,7 @@ public final class CountryViewHolder extends RecyclerView.ViewHolder implements 
     @Override
     public final void onClick(View view) {
         Intent intent = new Intent(this.context, Main2Activity.class);
-        intent.putExtra("index", h());
+        intent.putExtra("index", getAdapterPosition());
         // The title is taken from the label currently shown, which is the text onBindViewHolder
         // last set.
         intent.putExtra("title", this.nameView.getText());

@@ -6,11 +6,13 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.renvalix.apps.sampurnaharipath.R;
 
 import java.util.List;
 
-public final class TitlePagerAdapter extends u1.a_2 {
+public final class TitlePagerAdapter extends PagerAdapter {
     public Context context;
     public List<String> titles;
     public LayoutInflater inflater;
@@ -25,12 +27,12 @@ public final class TitlePagerAdapter extends u1.a_2 {
      * Throws ClassCastException unless every page object is a ScrollView.
      */
     @Override
-    public final void a(ViewGroup viewGroup, Object obj) {
+    public final void destroyItem(ViewGroup viewGroup, Object obj) {
         viewGroup.removeView((ScrollView) obj);
     }
 
     @Override
-    public final int b() {
+    public final int getCount() {
         this.context.getResources();
         return this.titles.size();
     }
@@ -39,7 +41,7 @@ public final class TitlePagerAdapter extends u1.a_2 {
      * Makes the page at position i: a ScrollView holding that text, added to the container.
      */
     @Override
-    public final Object c(ViewGroup viewGroup, int i) {
+    public final Object instantiateItem(ViewGroup viewGroup, int i) {
         ScrollView page = (ScrollView) this.inflater.inflate(R.layout.title_page, viewGroup, false);
         ((TextView) page.findViewById(R.id.title_text)).setText(this.titles.get(i));
         viewGroup.addView(page);

@@ -2,11 +2,11 @@ package ui.sheet;
 
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import p0.j_2;
-
-public final class StateClickListener implements j_2 {
+public final class StateClickListener implements AccessibilityViewCommand {
     public final BottomSheetBehavior behavior;
     public final int state;
 
@@ -20,8 +20,8 @@ public final class StateClickListener implements j_2 {
      * view argument is not used.
      */
     @Override
-    public final boolean a(View view) {
-        this.behavior.B(this.state);
+    public final boolean perform(View view) {
+        this.behavior.setState(this.state);
         return true;
     }
 }

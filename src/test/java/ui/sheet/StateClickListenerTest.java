@@ -12,7 +12,7 @@ public class StateClickListenerTest {
     @Test
     public void movesTheSheetToItsState() {
         BottomSheetBehavior behavior = new BottomSheetBehavior();
-        assertTrue(new StateClickListener(behavior, 3).a(null));
+        assertTrue(new StateClickListener(behavior, 3).perform(null));
         assertEquals(3, behavior.state);
     }
 }

@@ -5,7 +5,7 @@ public class BottomSheetBehavior {
     public int state;
 
     /** Moves the sheet to the given state. */
-    public void B(int state) {
+    public void setState(int state) {
         this.state = state;
     }
 }

@@ -1,16 +1,16 @@
 // Stand-in for AndroidX ViewPager's PagerAdapter: makes, counts and removes pages.
-package u1;
+package androidx.viewpager.widget;
 
 import android.view.ViewGroup;
 
-public abstract class a_2 {
+public abstract class PagerAdapter {
 
     /** Removes the page object from the container. */
-    public abstract void a(ViewGroup container, Object page);
+    public abstract void destroyItem(ViewGroup container, Object page);
 
     /** The number of pages. */
-    public abstract int b();
+    public abstract int getCount();
 
     /** Makes the page at the position, adds it to the container and returns it. */
-    public abstract Object c(ViewGroup container, int position);
+    public abstract Object instantiateItem(ViewGroup container, int position);
 }

@@ -14,7 +14,10 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.util.TypedValue;
 
-import e0.g_2;
+import androidx.core.content.res.ColorStateListInflaterCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat.ColorStateListCacheEntry;
+import androidx.core.content.res.ResourcesCompat.ColorStateListCacheKey;
 
 import java.io.File;
 import java.util.Objects;
@@ -43,20 +46,20 @@ public class AppContextCompat {
         Resources.Theme theme = context.getTheme();
         // The key combines resources and theme, so the same id under another theme is a separate
         // cache entry.
-        g_2.d_2 key = new g_2.d_2(resources, theme);
+        ColorStateListCacheKey key = new ColorStateListCacheKey(resources, theme);
         ColorStateList inflated = null;
         ColorStateList result = null;
-        // The lock on g_2.c guards the shared cache. Inflation runs outside the lock, so two
-        // threads may inflate the same id and both append it.
-        synchronized (g_2.c) {
-            SparseArray<g_2.c_2> entries = g_2.b.get(key);
+        // The lock on sColorStateCacheLock guards the shared cache. Inflation runs outside the
+        // lock, so two threads may inflate the same id and both append it.
+        synchronized (ResourcesCompat.sColorStateCacheLock) {
+            SparseArray<ColorStateListCacheEntry> entries = ResourcesCompat.sColorStateCaches.get(key);
             if (entries != null && entries.size() > 0) {
-                g_2.c_2 entry = entries.get(id);
+                ColorStateListCacheEntry entry = entries.get(id);
                 if (entry != null) {
                     // A cached entry is only valid for the same configuration and theme
-                    if (entry.b.equals(resources.getConfiguration())
-                            && (theme == null && entry.c == 0 || theme != null && entry.c == theme.hashCode())) {
-                        result = entry.a;
+                    if (entry.mConfiguration.equals(resources.getConfiguration())
+                            && (theme == null && entry.mThemeHash == 0 || theme != null && entry.mThemeHash == theme.hashCode())) {
+                        result = entry.mValue;
                     } else {
                         // A stale entry is removed here so that the later append stores a fresh
                         // one.
@@ -68,7 +71,7 @@ public class AppContextCompat {
         if (result == null) {
             // One TypedValue is reused per thread, which avoids an allocation per call and needs
             // no lock.
-            ThreadLocal<TypedValue> typedValueHolder = g_2.a;
+            ThreadLocal<TypedValue> typedValueHolder = ResourcesCompat.sTempTypedValue;
             TypedValue value = typedValueHolder.get();
             if (value == null) {
                 value = new TypedValue();
@@ -81,7 +84,7 @@ public class AppContextCompat {
             if (type < 28 || type > 31) {
                 XmlResourceParser parser = resources.getXml(id);
                 try {
-                    inflated = e0.b_2.a(resources, parser, theme);
+                    inflated = ColorStateListInflaterCompat.createFromXml(resources, parser, theme);
                 } catch (Exception e) {
                     // After a failure, inflated stays null and the framework lookup below handles
                     // the id.
@@ -89,22 +92,22 @@ public class AppContextCompat {
                 }
             }
             if (inflated != null) {
-                synchronized (g_2.c) {
-                    WeakHashMap<g_2.d_2, SparseArray<g_2.c_2>> cache = g_2.b;
-                    SparseArray<g_2.c_2> entries = cache.get(key);
+                synchronized (ResourcesCompat.sColorStateCacheLock) {
+                    WeakHashMap<ColorStateListCacheKey, SparseArray<ColorStateListCacheEntry>> cache = ResourcesCompat.sColorStateCaches;
+                    SparseArray<ColorStateListCacheEntry> entries = cache.get(key);
                     if (entries == null) {
                         entries = new SparseArray<>();
                         cache.put(key, entries);
                     }
                     // The entry stores the current configuration and theme so that the check above
                     // can reject it after either changes.
-                    entries.append(id, new g_2.c_2(inflated, key.a.getConfiguration(), theme));
+                    entries.append(id, new ColorStateListCacheEntry(inflated, key.mResources.getConfiguration(), theme));
                     result = inflated;
                 }
             } else if (Build.VERSION.SDK_INT >= 23) {
                 // Only XML-inflated lists are cached; results from the framework path are fetched
                 // again on every call.
-                result = g_2.b_2.b(resources, id, theme);
+                result = ResourcesCompat.Api23Impl.getColorStateList(resources, id, theme);
             } else {
                 result = resources.getColorStateList(id);
             }

@@ -5,7 +5,14 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 import java.util.Set;
 
@@ -41,9 +48,9 @@ public final class ApiDefinition<O extends ApiDefinition.ApiOptions> {
     }
 
     public interface ApiClient {
-        h3.d_2[] getFeatures();
+        Feature[] getFeatures();
 
-        void fetchRemoteService(k3.h_2 accessor, Set<Scope> scopes);
+        void fetchRemoteService(IAccountAccessor accessor, Set<Scope> scopes);
 
         void disconnect(String string);
 
@@ -53,9 +60,9 @@ public final class ApiDefinition<O extends ApiDefinition.ApiOptions> {
 
         int getMinVersion();
 
-        void registerCallbacks(k3.b_2.c_2 callbacks);
+        void registerCallbacks(BaseGmsClient.ConnectionProgressReportCallbacks callbacks);
 
-        void requestConnection(k3.b_2.e_2 callbacks);
+        void requestConnection(BaseGmsClient.SignOutCallbacks callbacks);
 
         boolean isConnected();
 
@@ -70,14 +77,16 @@ public final class ApiDefinition<O extends ApiDefinition.ApiOptions> {
 
     public static abstract class ClientBuilder<T extends ApiClient, O> extends BaseBuilder<T, O> {
         @Deprecated
-        public T createClient(Context context, Looper looper, k3.c_2 config, O options, i3.d_2.a_2 callbacks, i3.d_2.b_2 listener) {
+        public T createClient(Context context, Looper looper, ClientSettings config, O options,
+                GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener listener) {
             return buildClient(context, looper, config, options, callbacks, listener);
         }
 
         /**
          * Subclasses must override this, because the default always throws.
          */
-        public T buildClient(Context context, Looper looper, k3.c_2 config, O options, j3.d_2 callbacks, j3.j_2 listener) {
+        public T buildClient(Context context, Looper looper, ClientSettings config, O options,
+                ConnectionCallbacks callbacks, OnConnectionFailedListener listener) {
             throw new UnsupportedOperationException("buildClient must be implemented");
         }
     }

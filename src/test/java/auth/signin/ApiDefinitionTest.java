@@ -6,13 +6,18 @@ import static org.junit.Assert.assertThrows;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+
 import org.junit.Test;
 
 public class ApiDefinitionTest {
-    private final k3.c_2 config = new k3.c_2();
-    private final i3.d_2.a_2 callbacks = new i3.d_2.a_2() {
+    private final ClientSettings config = new ClientSettings();
+    private final GoogleApiClient.ConnectionCallbacks callbacks = new GoogleApiClient.ConnectionCallbacks() {
     };
-    private final i3.d_2.b_2 listener = new i3.d_2.b_2() {
+    private final GoogleApiClient.OnConnectionFailedListener listener = new GoogleApiClient.OnConnectionFailedListener() {
     };
 
     @Test
@@ -20,7 +25,7 @@ public class ApiDefinitionTest {
         Object[] seen = new Object[3];
         ApiDefinition.ClientBuilder<ApiDefinition.ApiClient, Object> builder = new ApiDefinition.ClientBuilder<ApiDefinition.ApiClient, Object>() {
             @Override
-            public ApiDefinition.ApiClient buildClient(Context context, Looper looper, k3.c_2 c, Object options, j3.d_2 cb, j3.j_2 l) {
+            public ApiDefinition.ApiClient buildClient(Context context, Looper looper, ClientSettings c, Object options, ConnectionCallbacks cb, OnConnectionFailedListener l) {
                 seen[0] = c;
                 seen[1] = cb;
                 seen[2] = l;

@@ -16,7 +16,7 @@ public final class RestartMainRunnable implements Runnable {
     public final void run() {
         Intent intent = new Intent(this.activity.getApplicationContext(), MainActivity.class);
         // setFlags replaces any flags already on the intent instead of adding to them.
-        intent.setFlags(335544320);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.activity.startActivity(intent);
         // Finishing after startActivity takes the settings screen off the back stack once
         // MainActivity is launched.

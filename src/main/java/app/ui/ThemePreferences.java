@@ -7,8 +7,8 @@ public final class ThemePreferences {
     public SharedPreferences preferences;
 
     public ThemePreferences(Context context) {
-        // Mode 0 is MODE_PRIVATE. A missing darkMode key reads as false.
-        this.preferences = context.getSharedPreferences("APP_PREFERENCES", 0);
+        // A missing darkMode key reads as false.
+        this.preferences = context.getSharedPreferences("APP_PREFERENCES", Context.MODE_PRIVATE);
     }
 
     public final boolean isDarkMode() {

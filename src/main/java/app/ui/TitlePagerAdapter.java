@@ -20,7 +20,7 @@ public final class TitlePagerAdapter extends PagerAdapter {
     public TitlePagerAdapter(Context context, List<String> list) {
         this.context = context;
         this.titles = list;
-        this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     /**

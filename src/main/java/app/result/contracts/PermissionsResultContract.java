@@ -1,6 +1,8 @@
 package app.result.contracts;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.activity.result.contract.ActivityResultContract;
 
@@ -21,15 +23,15 @@ public final class PermissionsResultContract extends ActivityResultContract {
      */
     @Override
     public final Object parseResult(int resultCode, Intent intent) {
-        // -1 is Activity.RESULT_OK. Any other code, or a missing intent, falls through to the empty map.
-        if (resultCode == -1 && intent != null) {
+        // Any other code, or a missing intent, falls through to the empty map.
+        if (resultCode == Activity.RESULT_OK && intent != null) {
             String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
             int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
             if (grantResults != null && permissions != null) {
                 ArrayList<Boolean> grantedList = new ArrayList<>(grantResults.length);
                 for (int result : grantResults) {
-                    // 0 is PackageManager.PERMISSION_GRANTED; every other value counts as denied.
-                    grantedList.add(Boolean.valueOf(result == 0));
+                    // Every value other than PERMISSION_GRANTED counts as denied.
+                    grantedList.add(result == PackageManager.PERMISSION_GRANTED);
                 }
                 ArrayList<String> permissionList = new ArrayList<>();
                 for (String permission : permissions) {

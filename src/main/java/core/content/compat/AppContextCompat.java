@@ -35,7 +35,7 @@ public class AppContextCompat {
     public static int getColor(Context context, int id) {
         // Context.getColor exists from API 23. Below that, the color is read from Resources
         // without a theme.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return SystemServiceHelper.getColor(context, id);
         }
         return context.getResources().getColor(id);
@@ -80,8 +80,8 @@ public class AppContextCompat {
             // Passing true resolves references, so value.type describes the final value.
             resources.getValue(id, value, true);
             int type = value.type;
-            // Types 28..31 are plain color values; anything else is inflated from XML
-            if (type < 28 || type > 31) {
+            // The colour int types are plain values; anything else is inflated from XML
+            if (type < TypedValue.TYPE_FIRST_COLOR_INT || type > TypedValue.TYPE_LAST_COLOR_INT) {
                 XmlResourceParser parser = resources.getXml(id);
                 try {
                     inflated = ColorStateListInflaterCompat.createFromXml(resources, parser, theme);
@@ -104,7 +104,7 @@ public class AppContextCompat {
                     entries.append(id, new ColorStateListCacheEntry(inflated, key.mResources.getConfiguration(), theme));
                     result = inflated;
                 }
-            } else if (Build.VERSION.SDK_INT >= 23) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // Only XML-inflated lists are cached; results from the framework path are fetched
                 // again on every call.
                 result = ResourcesCompat.Api23Impl.getColorStateList(resources, id, theme);

@@ -8,7 +8,7 @@ import android.preference.PreferenceManager;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class DatabaseHelper extends h5.a_2 {
+public final class DatabaseHelper extends AssetDatabaseHelper {
     public static DatabaseHelper instance;
 
     /**

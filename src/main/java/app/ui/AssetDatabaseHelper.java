@@ -1,4 +1,4 @@
-package h5;
+package app.ui;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -13,10 +13,10 @@ import java.nio.charset.StandardCharsets;
  * Opens the app's database. On creation it fills the haripaath table from the asset haripaath.txt,
  * whose lines each hold a type id, a tab and the text.
  */
-public abstract class a_2 extends SQLiteOpenHelper {
+public abstract class AssetDatabaseHelper extends SQLiteOpenHelper {
     public final Context context;
 
-    public a_2(Context context) {
+    public AssetDatabaseHelper(Context context) {
         super(context, "haripaath.db", null, 1);
         this.context = context;
     }

@@ -34,8 +34,8 @@ public final class AartiListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        ((AartiViewHolder) holder).nameView.setText(this.names.get(i));
         AartiViewHolder aartiViewHolder = (AartiViewHolder) holder;
+        aartiViewHolder.nameView.setText(this.names.get(i));
         // Uses 0 as the id when entry i of images is not a resource.
         aartiViewHolder.photoView.setImageResource(this.images.getResourceId(i, 0));
     }

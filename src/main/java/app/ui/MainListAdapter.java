@@ -32,8 +32,8 @@ public final class MainListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        ((CountryViewHolder) holder).nameView.setText(this.labels[i]);
         CountryViewHolder countryViewHolder = (CountryViewHolder) holder;
+        countryViewHolder.nameView.setText(this.labels[i]);
         // Uses 0 as the id when entry i of images is not a resource.
         countryViewHolder.photoView.setImageResource(this.images.getResourceId(i, 0));
     }

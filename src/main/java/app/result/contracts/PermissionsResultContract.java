@@ -23,7 +23,7 @@ public final class PermissionsResultContract extends ActivityResultContract {
      */
     @Override
     public final Object parseResult(int resultCode, Intent intent) {
-        // Any other code, or a missing intent, falls through to the empty map.
+        // Any code other than RESULT_OK, or a missing intent, falls through to the empty map.
         if (resultCode == Activity.RESULT_OK && intent != null) {
             String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
             int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.SettableFuture;
 
 import org.junit.Test;
@@ -16,7 +17,7 @@ public class WorkerStateRunnableTest {
         ConstraintTrackingWorker worker = new ConstraintTrackingWorker();
         worker.mAreConstraintsUnmet = true;
         new WorkerStateRunnable(worker, SettableFuture.create()).run();
-        assertEquals(ConstraintTrackingWorker.RETRY, worker.mFuture.get());
+        assertEquals(ConstraintTrackingWorker.RETRY, Futures.getDone(worker.mFuture));
     }
 
     @Test
